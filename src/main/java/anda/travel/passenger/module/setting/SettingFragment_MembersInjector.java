@@ -1,0 +1,63 @@
+package anda.travel.passenger.module.setting;
+
+import anda.travel.passenger.data.setting.SettingRepository;
+import anda.travel.utils.SchedulerProvider;
+
+/**
+ * Sets SettingFragment's presenter, repository and scheduler fields directly. Those fields must
+ * stay non-private and in this package for the assignments to compile.
+ */
+public final class SettingFragment_MembersInjector implements a.e<SettingFragment> {
+    private final javax.b.c<SettingPresenterImpl> presenter;
+    private final javax.b.c<SettingRepository> repository;
+    private final javax.b.c<SchedulerProvider> scheduler;
+
+    public SettingFragment_MembersInjector(
+            javax.b.c<SettingPresenterImpl> presenter,
+            javax.b.c<SettingRepository> repository,
+            javax.b.c<SchedulerProvider> scheduler) {
+        assert presenter != null;
+        this.presenter = presenter;
+        assert repository != null;
+        this.repository = repository;
+        assert scheduler != null;
+        this.scheduler = scheduler;
+    }
+
+    public static a.e<SettingFragment> create(
+            javax.b.c<SettingPresenterImpl> presenter,
+            javax.b.c<SettingRepository> repository,
+            javax.b.c<SchedulerProvider> scheduler) {
+        return new SettingFragment_MembersInjector(presenter, repository, scheduler);
+    }
+
+    @Override
+    public void a(SettingFragment instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Fields are set in the order presenter, repository, scheduler. A null fragment is
+        // rejected before any of them.
+        instance.presenter = presenter.get();
+        instance.repository = repository.get();
+        instance.scheduler = scheduler.get();
+    }
+
+    /**
+     * Each static helper sets one field from its provider, for injecting fields one at a time.
+     */
+    public static void injectPresenter(
+            SettingFragment instance, javax.b.c<SettingPresenterImpl> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static void injectRepository(
+            SettingFragment instance, javax.b.c<SettingRepository> repositoryProvider) {
+        instance.repository = repositoryProvider.get();
+    }
+
+    public static void injectScheduler(
+            SettingFragment instance, javax.b.c<SchedulerProvider> schedulerProvider) {
+        instance.scheduler = schedulerProvider.get();
+    }
+}
