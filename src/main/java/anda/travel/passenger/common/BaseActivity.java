@@ -1,0 +1,6 @@
+package anda.travel.passenger.common;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}

@@ -1,0 +1,29 @@
+package anda.travel.passenger.data.sendword;
+
+import anda.travel.passenger.data.ApiService;
+import anda.travel.passenger.data.entity.TagEntity;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import rx.g;
+
+public class SendwordRepository {
+    public static final String MESSAGE = "sendword_message";
+    private final ApiService api;
+    private final SharedPreferences prefs;
+
+    public SendwordRepository(ApiService api, SharedPreferences prefs) {
+        this.api = api;
+        this.prefs = prefs;
+    }
+
+    public g<List<TagEntity>> getTags() {
+        return new g<>(api.getTags());
+    }
+
+    public void saveMessage(String message) {
+        prefs.edit().putString(MESSAGE, message).apply();
+    }
+}

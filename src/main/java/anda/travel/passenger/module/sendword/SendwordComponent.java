@@ -1,0 +1,5 @@
+package anda.travel.passenger.module.sendword;
+
+public interface SendwordComponent {
+    void inject(SendwordFragment sendwordFragment);
+}

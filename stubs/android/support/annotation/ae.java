@@ -1,0 +1,5 @@
+package android.support.annotation;
+
+/** Stand-in for the minified support annotations: the value may be null. */
+public @interface ae {
+}
