@@ -59,7 +59,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Set
     @javax.b.a_2
     SettingRepository repository;
     /**
-     * Replaced with a new instance on each update check and cancelled in onDestroy.
+     * Created on the first update check; holds every check's subscription until onDestroy.
      */
     private rx.k.b_2 subscription;
     @javax.b.a_2
@@ -140,7 +140,9 @@ public class SettingFragment extends BaseFragment implements SettingContract.Set
 
     /***********************检测更新*********************/
     private void checkUpdate() {
-        subscription = new rx.k.b_2();
+        if (subscription == null) {
+            subscription = new rx.k.b_2();
+        }
         subscription.a(
                 repository
                         .checkUpgrade("" + VersionCode.getVersionCode(getActivity()))
