@@ -3,12 +3,14 @@ package anda.travel.passenger.common;
 import anda.travel.passenger.common.base.BaseView;
 import anda.travel.utils.SchedulerProvider;
 
+import javax.inject.Inject;
+
 /**
  * Base of the presenters: holds their running requests.
  */
 public class BasePresenter {
     protected rx.k.b_2 subscriptions = new rx.k.b_2();
-    @javax.b.a_2
+    @Inject
     protected SchedulerProvider scheduler;
 
     /**

@@ -1,22 +1,25 @@
 package anda.travel.passenger.module.sendword;
 
-import a.a.j;
-
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.data.sendword.SendwordRepository;
 import anda.travel.utils.SchedulerProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires SendwordFragment's dependencies from a SendwordModule and the app-wide AppComponent. Build
  * one through builder(), setting both before build().
  */
 public final class DaggerSendwordComponent implements SendwordComponent {
-    private javax.b.c<SchedulerProvider> scheduler;
-    private a.e<SendwordPresenter> presenterInjector;
-    private javax.b.c<SendwordRepository> repository;
-    private javax.b.c<SendwordContract.SendwordView> view;
-    private javax.b.c<SendwordPresenter> presenter;
-    private a.e<SendwordFragment> presenterMembersInjector;
+    private Provider<SchedulerProvider> scheduler;
+    private MembersInjector<SendwordPresenter> presenterInjector;
+    private Provider<SendwordRepository> repository;
+    private Provider<SendwordContract.SendwordView> view;
+    private Provider<SendwordPresenter> presenter;
+    private MembersInjector<SendwordFragment> presenterMembersInjector;
 
     private DaggerSendwordComponent(Builder builder) {
         assert builder != null;
@@ -33,12 +36,12 @@ public final class DaggerSendwordComponent implements SendwordComponent {
         // get() asks the AppComponent again on every call and keeps nothing here, so the scheduler
         // is always the one that component returns at that moment.
         this.scheduler =
-                new a.a.e<SchedulerProvider>() {
+                new Factory<SchedulerProvider>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public SchedulerProvider get() {
-                        return j.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -49,12 +52,12 @@ public final class DaggerSendwordComponent implements SendwordComponent {
                 SendwordPresenter_MembersInjector.create(scheduler);
 
         this.repository =
-                new a.a.e<SendwordRepository>() {
+                new Factory<SendwordRepository>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public SendwordRepository get() {
-                        return j.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.sendwordRepository(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -71,7 +74,7 @@ public final class DaggerSendwordComponent implements SendwordComponent {
     public void inject(SendwordFragment sendwordFragment) {
         // Fills the fragment's injected fields. Call this before the fragment touches its
         // presenter.
-        presenterMembersInjector.a(sendwordFragment);
+        presenterMembersInjector.injectMembers(sendwordFragment);
     }
 
     public static final class Builder {
@@ -96,12 +99,12 @@ public final class DaggerSendwordComponent implements SendwordComponent {
         }
 
         public Builder sendwordModule(SendwordModule sendwordModule) {
-            this.sendwordModule = j.a(sendwordModule);
+            this.sendwordModule = Preconditions.checkNotNull(sendwordModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = j.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

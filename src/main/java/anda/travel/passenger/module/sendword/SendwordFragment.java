@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * 捎话: the server's tags, a message field and a save button.
  */
 public class SendwordFragment extends BaseFragment implements SendwordContract.SendwordView {
 
-    @javax.b.a_2
+    @Inject
     SendwordPresenter presenter;
     private LinearLayout llTags;
     private EditText etMessage;

@@ -1,19 +1,22 @@
 package anda.travel.passenger.module.sendword;
 
-public final class SendwordFragment_MembersInjector implements a.e<SendwordFragment> {
-    private final javax.b.c<SendwordPresenter> presenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public SendwordFragment_MembersInjector(javax.b.c<SendwordPresenter> presenter) {
+public final class SendwordFragment_MembersInjector implements MembersInjector<SendwordFragment> {
+    private final Provider<SendwordPresenter> presenter;
+
+    public SendwordFragment_MembersInjector(Provider<SendwordPresenter> presenter) {
         assert presenter != null;
         this.presenter = presenter;
     }
 
-    public static a.e<SendwordFragment> create(javax.b.c<SendwordPresenter> presenter) {
+    public static MembersInjector<SendwordFragment> create(Provider<SendwordPresenter> presenter) {
         return new SendwordFragment_MembersInjector(presenter);
     }
 
     @Override
-    public void a(SendwordFragment instance) {
+    public void injectMembers(SendwordFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -1,8 +1,10 @@
 package anda.travel.passenger.module.sendword;
 
-import a.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SendwordModule_ProvideViewFactory implements a.a.e<SendwordContract.SendwordView> {
+
+public final class SendwordModule_ProvideViewFactory implements Factory<SendwordContract.SendwordView> {
     private final SendwordModule module;
 
     public SendwordModule_ProvideViewFactory(SendwordModule module) {
@@ -12,10 +14,10 @@ public final class SendwordModule_ProvideViewFactory implements a.a.e<SendwordCo
 
     @Override
     public SendwordContract.SendwordView get() {
-        return j.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.e<SendwordContract.SendwordView> create(SendwordModule module) {
+    public static Factory<SendwordContract.SendwordView> create(SendwordModule module) {
         return new SendwordModule_ProvideViewFactory(module);
     }
 }

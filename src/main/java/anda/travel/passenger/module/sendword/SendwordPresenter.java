@@ -8,11 +8,13 @@ import anda.travel.utils.RxSchedulers;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class SendwordPresenter extends BasePresenter implements SendwordContract.SendwordPresenterContract {
     private SendwordContract.SendwordView view;
     private final SendwordRepository repository;
 
-    @javax.b.a_2
+    @Inject
     public SendwordPresenter(SendwordRepository repo, SendwordContract.SendwordView v) {
         this.view = v;
         this.repository = repo;

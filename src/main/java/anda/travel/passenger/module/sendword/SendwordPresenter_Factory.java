@@ -2,18 +2,22 @@ package anda.travel.passenger.module.sendword;
 
 import anda.travel.passenger.data.sendword.SendwordRepository;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a SendwordPresenter, then runs its members injector on it.
  */
-public final class SendwordPresenter_Factory implements a.a.e<SendwordPresenter> {
-    private final a.e<SendwordPresenter> membersInjector;
-    private final javax.b.c<SendwordRepository> repositoryProvider;
-    private final javax.b.c<SendwordContract.SendwordView> viewProvider;
+public final class SendwordPresenter_Factory implements Factory<SendwordPresenter> {
+    private final MembersInjector<SendwordPresenter> membersInjector;
+    private final Provider<SendwordRepository> repositoryProvider;
+    private final Provider<SendwordContract.SendwordView> viewProvider;
 
     public SendwordPresenter_Factory(
-            a.e<SendwordPresenter> membersInjector,
-            javax.b.c<SendwordRepository> repositoryProvider,
-            javax.b.c<SendwordContract.SendwordView> viewProvider) {
+            MembersInjector<SendwordPresenter> membersInjector,
+            Provider<SendwordRepository> repositoryProvider,
+            Provider<SendwordContract.SendwordView> viewProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
         this.viewProvider = viewProvider;
@@ -22,14 +26,14 @@ public final class SendwordPresenter_Factory implements a.a.e<SendwordPresenter>
     @Override
     public SendwordPresenter get() {
         SendwordPresenter instance = new SendwordPresenter(repositoryProvider.get(), viewProvider.get());
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static a.a.e<SendwordPresenter> create(
-            a.e<SendwordPresenter> membersInjector,
-            javax.b.c<SendwordRepository> repositoryProvider,
-            javax.b.c<SendwordContract.SendwordView> viewProvider) {
+    public static Factory<SendwordPresenter> create(
+            MembersInjector<SendwordPresenter> membersInjector,
+            Provider<SendwordRepository> repositoryProvider,
+            Provider<SendwordContract.SendwordView> viewProvider) {
         return new SendwordPresenter_Factory(membersInjector, repositoryProvider, viewProvider);
     }
 }

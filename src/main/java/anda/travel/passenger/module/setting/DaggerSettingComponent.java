@@ -1,24 +1,27 @@
 package anda.travel.passenger.module.setting;
 
-import a.a.j;
-
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.data.account.AccountRepository;
 import anda.travel.passenger.data.setting.SettingRepository;
 import anda.travel.utils.SchedulerProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires SettingFragment and its SettingPresenterImpl from a SettingModule and the app-wide
  * AppComponent. SettingFragment builds a new one on each onAttach.
  */
 public final class DaggerSettingComponent implements SettingComponent {
-    private javax.b.c<SchedulerProvider> scheduler;
-    private a.e<SettingPresenterImpl> presenterInjector;
-    private javax.b.c<SettingContract.SettingView> viewProvider;
-    private javax.b.c<SettingRepository> repositoryProvider;
-    private javax.b.c<AccountRepository> accountRepositoryProvider;
-    private javax.b.c<SettingPresenterImpl> presenterProvider;
-    private a.e<SettingFragment> injector;
+    private Provider<SchedulerProvider> scheduler;
+    private MembersInjector<SettingPresenterImpl> presenterInjector;
+    private Provider<SettingContract.SettingView> viewProvider;
+    private Provider<SettingRepository> repositoryProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
+    private Provider<SettingPresenterImpl> presenterProvider;
+    private MembersInjector<SettingFragment> injector;
 
     private DaggerSettingComponent(Builder builder) {
         assert builder != null;
@@ -35,12 +38,12 @@ public final class DaggerSettingComponent implements SettingComponent {
         // The scheduler and repositories are fetched from the AppComponent on every get() and not
         // cached here.
         this.scheduler =
-                new a.a.e<SchedulerProvider>() {
+                new Factory<SchedulerProvider>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public SchedulerProvider get() {
-                        return j.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -51,23 +54,23 @@ public final class DaggerSettingComponent implements SettingComponent {
         this.viewProvider = SettingModule_ProvideViewFactory.create(builder.settingModule);
 
         this.repositoryProvider =
-                new a.a.e<SettingRepository>() {
+                new Factory<SettingRepository>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public SettingRepository get() {
-                        return j.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.settingRepository(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
 
         this.accountRepositoryProvider =
-                new a.a.e<AccountRepository>() {
+                new Factory<AccountRepository>() {
                     private final AppComponent appComponent = builder.appComponent;
 
                     @Override
                     public AccountRepository get() {
-                        return j.a(
+                        return Preconditions.checkNotNull(
                                 appComponent.accountRepository(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -89,7 +92,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
     @Override
     public void inject(SettingFragment settingFragment) {
-        injector.a(settingFragment);
+        injector.injectMembers(settingFragment);
     }
 
     public static final class Builder {
@@ -114,12 +117,12 @@ public final class DaggerSettingComponent implements SettingComponent {
         }
 
         public Builder settingModule(SettingModule settingModule) {
-            this.settingModule = j.a(settingModule);
+            this.settingModule = Preconditions.checkNotNull(settingModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = j.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

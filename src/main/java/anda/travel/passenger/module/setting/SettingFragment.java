@@ -36,6 +36,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 /**
  * 设置
  */
@@ -53,16 +55,16 @@ public class SettingFragment extends BaseFragment implements SettingContract.Set
     @BindView(R.id.ll_logoutnew)
     LinearLayout llLogoutnew;
 
-    @javax.b.a_2
+    @Inject
     SettingPresenterImpl presenter;
     /***********下载**********/
-    @javax.b.a_2
+    @Inject
     SettingRepository repository;
     /**
      * Created on the first update check; holds every check's subscription until onDestroy.
      */
     private rx.k.b_2 subscription;
-    @javax.b.a_2
+    @Inject
     SchedulerProvider scheduler;
 
     public static SettingFragment newInstance() {

@@ -3,19 +3,22 @@ package anda.travel.passenger.module.setting;
 import anda.travel.passenger.data.setting.SettingRepository;
 import anda.travel.utils.SchedulerProvider;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets SettingFragment's presenter, repository and scheduler fields directly. Those fields must
  * stay non-private and in this package for the assignments to compile.
  */
-public final class SettingFragment_MembersInjector implements a.e<SettingFragment> {
-    private final javax.b.c<SettingPresenterImpl> presenter;
-    private final javax.b.c<SettingRepository> repository;
-    private final javax.b.c<SchedulerProvider> scheduler;
+public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
+    private final Provider<SettingPresenterImpl> presenter;
+    private final Provider<SettingRepository> repository;
+    private final Provider<SchedulerProvider> scheduler;
 
     public SettingFragment_MembersInjector(
-            javax.b.c<SettingPresenterImpl> presenter,
-            javax.b.c<SettingRepository> repository,
-            javax.b.c<SchedulerProvider> scheduler) {
+            Provider<SettingPresenterImpl> presenter,
+            Provider<SettingRepository> repository,
+            Provider<SchedulerProvider> scheduler) {
         assert presenter != null;
         this.presenter = presenter;
         assert repository != null;
@@ -24,15 +27,15 @@ public final class SettingFragment_MembersInjector implements a.e<SettingFragmen
         this.scheduler = scheduler;
     }
 
-    public static a.e<SettingFragment> create(
-            javax.b.c<SettingPresenterImpl> presenter,
-            javax.b.c<SettingRepository> repository,
-            javax.b.c<SchedulerProvider> scheduler) {
+    public static MembersInjector<SettingFragment> create(
+            Provider<SettingPresenterImpl> presenter,
+            Provider<SettingRepository> repository,
+            Provider<SchedulerProvider> scheduler) {
         return new SettingFragment_MembersInjector(presenter, repository, scheduler);
     }
 
     @Override
-    public void a(SettingFragment instance) {
+    public void injectMembers(SettingFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -47,17 +50,17 @@ public final class SettingFragment_MembersInjector implements a.e<SettingFragmen
      * Each static helper sets one field from its provider, for injecting fields one at a time.
      */
     public static void injectPresenter(
-            SettingFragment instance, javax.b.c<SettingPresenterImpl> presenterProvider) {
+            SettingFragment instance, Provider<SettingPresenterImpl> presenterProvider) {
         instance.presenter = presenterProvider.get();
     }
 
     public static void injectRepository(
-            SettingFragment instance, javax.b.c<SettingRepository> repositoryProvider) {
+            SettingFragment instance, Provider<SettingRepository> repositoryProvider) {
         instance.repository = repositoryProvider.get();
     }
 
     public static void injectScheduler(
-            SettingFragment instance, javax.b.c<SchedulerProvider> schedulerProvider) {
+            SettingFragment instance, Provider<SchedulerProvider> schedulerProvider) {
         instance.scheduler = schedulerProvider.get();
     }
 }

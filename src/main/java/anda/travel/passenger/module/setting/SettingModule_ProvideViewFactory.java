@@ -1,8 +1,10 @@
 package anda.travel.passenger.module.setting;
 
-import a.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingModule_ProvideViewFactory implements a.a.e<SettingContract.SettingView> {
+
+public final class SettingModule_ProvideViewFactory implements Factory<SettingContract.SettingView> {
     private final SettingModule module;
 
     public SettingModule_ProvideViewFactory(SettingModule module) {
@@ -12,10 +14,10 @@ public final class SettingModule_ProvideViewFactory implements a.a.e<SettingCont
 
     @Override
     public SettingContract.SettingView get() {
-        return j.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.e<SettingContract.SettingView> create(SettingModule module) {
+    public static Factory<SettingContract.SettingView> create(SettingModule module) {
         return new SettingModule_ProvideViewFactory(module);
     }
 }

@@ -9,6 +9,8 @@ import anda.travel.passenger.data.setting.SettingRepository;
 import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.SchedulerProvider;
 
+import javax.inject.Inject;
+
 /**
  * 设置Presenter。
  */
@@ -18,12 +20,12 @@ public class SettingPresenterImpl extends BasePresenter implements SettingContra
      * Set by SettingPresenterImpl_MembersInjector after construction, so it is still null inside
      * the constructor.
      */
-    @javax.b.a_2
+    @Inject
     SchedulerProvider scheduler;
     private final SettingRepository repository;
     private final AccountRepository accountRepository;
 
-    @javax.b.a_2
+    @Inject
     public SettingPresenterImpl(SettingContract.SettingView view,
             SettingRepository repository,
             AccountRepository accountRepository) {

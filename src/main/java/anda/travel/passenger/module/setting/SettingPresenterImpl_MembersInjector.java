@@ -3,26 +3,29 @@ package anda.travel.passenger.module.setting;
 import anda.travel.passenger.common.BasePresenter_MembersInjector;
 import anda.travel.utils.SchedulerProvider;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects SettingPresenterImpl's scheduler after construction. The presenter factory receives this
  * injector.
  */
 public final class SettingPresenterImpl_MembersInjector
-        implements a.e<SettingPresenterImpl> {
-    private final javax.b.c<SchedulerProvider> scheduler;
+        implements MembersInjector<SettingPresenterImpl> {
+    private final Provider<SchedulerProvider> scheduler;
 
-    public SettingPresenterImpl_MembersInjector(javax.b.c<SchedulerProvider> scheduler) {
+    public SettingPresenterImpl_MembersInjector(Provider<SchedulerProvider> scheduler) {
         assert scheduler != null;
         this.scheduler = scheduler;
     }
 
-    public static a.e<SettingPresenterImpl> create(
-            javax.b.c<SchedulerProvider> scheduler) {
+    public static MembersInjector<SettingPresenterImpl> create(
+            Provider<SchedulerProvider> scheduler) {
         return new SettingPresenterImpl_MembersInjector(scheduler);
     }
 
     @Override
-    public void a(SettingPresenterImpl instance) {
+    public void injectMembers(SettingPresenterImpl instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -36,7 +39,7 @@ public final class SettingPresenterImpl_MembersInjector
      * Sets only this class's own scheduler field, not the one in BasePresenter.
      */
     public static void injectScheduler(
-            SettingPresenterImpl instance, javax.b.c<SchedulerProvider> schedulerProvider) {
+            SettingPresenterImpl instance, Provider<SchedulerProvider> schedulerProvider) {
         instance.scheduler = schedulerProvider.get();
     }
 }
