@@ -5,11 +5,13 @@ import anda.travel.utils.SchedulerProvider;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Base of the presenters: holds their running requests.
  */
 public class BasePresenter {
-    protected rx.k.b_2 subscriptions = new rx.k.b_2();
+    protected CompositeSubscription subscriptions = new CompositeSubscription();
     @Inject
     protected SchedulerProvider scheduler;
 
@@ -18,7 +20,7 @@ public class BasePresenter {
      */
     public void unsubscribe() {
         subscriptions.unsubscribe();
-        subscriptions = new rx.k.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     protected void handleError(Throwable throwable, int messageRes, BaseView view) {

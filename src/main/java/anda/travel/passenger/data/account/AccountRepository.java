@@ -5,7 +5,7 @@ import anda.travel.passenger.data.ApiService;
 
 import android.content.SharedPreferences;
 
-import rx.g;
+import rx.Observable;
 
 public class AccountRepository {
     private static final String PHONE = "phone";
@@ -20,9 +20,9 @@ public class AccountRepository {
     /**
      * Logs in; the token that the server gives is saved with the phone number.
      */
-    public g<String> login(String phone) {
-        return new g<>(api.login(phone).doOnNext(token -> prefs.edit()
-                .putString(RetrofitRequestTool.TOKEN, token).putString(PHONE, phone).apply()));
+    public Observable<String> login(String phone) {
+        return api.login(phone).doOnNext(token -> prefs.edit()
+                .putString(RetrofitRequestTool.TOKEN, token).putString(PHONE, phone).apply());
     }
 
     public void clearAccount() {

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import rx.g;
+import rx.Observable;
 
 public class SendwordRepository {
     public static final String MESSAGE = "sendword_message";
@@ -19,8 +19,8 @@ public class SendwordRepository {
         this.prefs = prefs;
     }
 
-    public g<List<TagEntity>> getTags() {
-        return new g<>(api.getTags());
+    public Observable<List<TagEntity>> getTags() {
+        return api.getTags();
     }
 
     public void saveMessage(String message) {

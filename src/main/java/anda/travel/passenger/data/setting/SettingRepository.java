@@ -9,7 +9,7 @@ import anda.travel.passenger.data.sendword.SendwordRepository;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import rx.g;
+import rx.Observable;
 
 public class SettingRepository {
     private final ApiService api;
@@ -24,8 +24,8 @@ public class SettingRepository {
         return !TextUtils.isEmpty(prefs.getString(RetrofitRequestTool.TOKEN, null));
     }
 
-    public g<String> logout() {
-        return new g<>(api.logout());
+    public Observable<String> logout() {
+        return api.logout();
     }
 
     public void clearLoginInfo() {
@@ -39,15 +39,15 @@ public class SettingRepository {
         prefs.edit().remove(SendwordRepository.MESSAGE).apply();
     }
 
-    public g<CheckLogOffEntity> checkLogOff() {
-        return new g<>(api.checkLogOff());
+    public Observable<CheckLogOffEntity> checkLogOff() {
+        return api.checkLogOff();
     }
 
-    public g<String> logOff() {
-        return new g<>(api.logOff());
+    public Observable<String> logOff() {
+        return api.logOff();
     }
 
-    public g<UpgradeEntity> checkUpgrade(String versionCode) {
-        return new g<>(api.checkUpgrade(versionCode));
+    public Observable<UpgradeEntity> checkUpgrade(String versionCode) {
+        return api.checkUpgrade(versionCode);
     }
 }

@@ -27,8 +27,8 @@ public class LoginActivity extends BaseActivity {
         EditText etPhone = findViewById(R.id.et_phone);
         findViewById(R.id.btn_login).setOnClickListener(v -> Application.getAppComponent().accountRepository()
                 .login(etPhone.getText().toString().trim())
-                .a(RxSchedulers.applySchedulers())
-                .b(token -> finish(),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(token -> finish(),
                         e -> Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show()));
     }
 }

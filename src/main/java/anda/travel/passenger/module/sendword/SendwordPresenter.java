@@ -24,12 +24,12 @@ public class SendwordPresenter extends BasePresenter implements SendwordContract
     public void subscribe() {
         // The request is held in subscriptions. Before the TagVO list reaches the view,
         // showLoading and hideLoading wrap it.
-        subscriptions.a(repository.getTags().o(list -> list).r(TagVO::createFrom).G().a(RxSchedulers.applySchedulers())
-                .b(() -> {
+        subscriptions.add(repository.getTags().flatMapIterable(list -> list).map(TagVO::createFrom).toList().compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> {
                     showLoading();
-                }).f(() -> {
+                }).doAfterTerminate(() -> {
                     hideLoading();
-                }).b(list -> {
+                }).subscribe(list -> {
                     showTags(list);
                 }, e -> {
                     showError(e);

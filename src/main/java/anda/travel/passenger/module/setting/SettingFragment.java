@@ -38,6 +38,8 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 设置
  */
@@ -63,7 +65,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Set
     /**
      * Created on the first update check; holds every check's subscription until onDestroy.
      */
-    private rx.k.b_2 subscription;
+    private CompositeSubscription subscription;
     @Inject
     SchedulerProvider scheduler;
 
@@ -143,13 +145,13 @@ public class SettingFragment extends BaseFragment implements SettingContract.Set
     /***********************检测更新*********************/
     private void checkUpdate() {
         if (subscription == null) {
-            subscription = new rx.k.b_2();
+            subscription = new CompositeSubscription();
         }
-        subscription.a(
+        subscription.add(
                 repository
                         .checkUpgrade("" + VersionCode.getVersionCode(getActivity()))
-                        .a(RxSchedulers.applySchedulers())
-                        .b((UpgradeEntity o) -> {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe((UpgradeEntity o) -> {
                             showUpgrade(o);
                         }, Throwable::printStackTrace));
     }

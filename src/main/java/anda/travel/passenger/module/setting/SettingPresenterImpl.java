@@ -49,11 +49,11 @@ public class SettingPresenterImpl extends BasePresenter implements SettingContra
 
     @Override
     public void logout() {
-        subscriptions.a(repository.logout()
-                .a(RxSchedulers.applySchedulers())
-                .b(this::showLogoutLoading)
-                .f(this::hideLogoutLoading)
-                .b(this::handleLogoutSuccess, this::handleLogoutError));
+        subscriptions.add(repository.logout()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::showLogoutLoading)
+                .doAfterTerminate(this::hideLogoutLoading)
+                .subscribe(this::handleLogoutSuccess, this::handleLogoutError));
     }
 
     private void showLogoutLoading() {
@@ -92,11 +92,11 @@ public class SettingPresenterImpl extends BasePresenter implements SettingContra
     public void checkLogOff() {
         // Only checks whether deletion is allowed. The account is deleted only by verifyLogoff,
         // after the user confirms.
-        subscriptions.a(repository.checkLogOff()
-                .a(RxSchedulers.applySchedulers())
-                .b(this::showLogOffLoading)
-                .f(this::hideLogOffLoading)
-                .b(this::handleLogOffCheck, this::handleLogOffError));
+        subscriptions.add(repository.checkLogOff()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::showLogOffLoading)
+                .doAfterTerminate(this::hideLogOffLoading)
+                .subscribe(this::handleLogOffCheck, this::handleLogOffError));
     }
 
     /**
@@ -125,11 +125,11 @@ public class SettingPresenterImpl extends BasePresenter implements SettingContra
     public void verifyLogoff() {
         // Reached from the fragment's confirm dialog. The returned string is ignored by
         // handleVerifyResult.
-        subscriptions.a(repository.logOff()
-                .a(RxSchedulers.applySchedulers())
-                .b(this::showVerifyLoading)
-                .f(this::hideVerifyLoading)
-                .b(this::handleVerifyResult, this::handleVerifyError));
+        subscriptions.add(repository.logOff()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::showVerifyLoading)
+                .doAfterTerminate(this::hideVerifyLoading)
+                .subscribe(this::handleVerifyResult, this::handleVerifyError));
     }
 
     /**

@@ -46,7 +46,7 @@ public class SettingFragmentTest extends AppTest {
     }
 
     private static void login(String phone) {
-        Application.getAppComponent().accountRepository().login(phone).b(token -> { }, Throwable::printStackTrace);
+        Application.getAppComponent().accountRepository().login(phone).subscribe(token -> { }, Throwable::printStackTrace);
     }
 
     private static AlertDialog clickRow(MainActivity main, int row) {
