@@ -11,6 +11,8 @@ import anda.travel.utils.SchedulerProvider;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 设置Presenter。
  */
@@ -84,8 +86,8 @@ public class SettingPresenterImpl extends BasePresenter implements SettingContra
         accountRepository.clearAccount();
         repository.clearLoginInfo();
         repository.clearUserData();
-        org.greenrobot.eventbus.c.a()
-                .d(new LogoutEvent(101111));
+        EventBus.getDefault()
+                .post(new LogoutEvent(101111));
     }
 
     @Override
