@@ -54,7 +54,7 @@ public class AboutActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131297047)
+    @OnClick(R.id.ll_phone)
     public void onClick() {
         // The number dialled comes from the app_config_contact_us_phone string resource, not from
         // the server phone shown in tvPhone.

@@ -25,7 +25,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    phoneView = Utils.findRequiredView(source, 2131297047, "method 'onClick'");
+    phoneView = Utils.findRequiredView(source, R.id.ll_phone, "method 'onClick'");
     phoneView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p) {

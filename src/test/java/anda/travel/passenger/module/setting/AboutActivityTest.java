@@ -26,7 +26,7 @@ public class AboutActivityTest extends AppTest {
         assertEquals(about.getString(R.string.app_config_server_phone), text(about, R.id.tv_phone));
         assertEquals(about.getString(R.string.app_config_introduction), text(about, R.id.tv_introduce));
 
-        click(about.findViewById(2131297047));
+        click(about.findViewById(R.id.ll_phone));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + about.getString(R.string.app_config_contact_us_phone), dial.getDataString());
