@@ -26,60 +26,60 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
   public SettingFragment_ViewBinding(final T target, View root) {
     this.target = target;
 
-   View   view = Utils.findRequiredView(root, R.id.ll_logout, "field 'llLogout' and method 'onClick'");
-      target.llLogout = Utils.castView(view, R.id.ll_logout, "field 'llLogout'", LinearLayout.class);
-      logoutView=view;
-      // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so one tap
-      // starts at most one dialog or request.
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
-      view = Utils.findRequiredView(root, R.id.ll_logoutnew, "field 'llLogoutnew' and method 'onClick'");
-      target.llLogoutnew = Utils.castView(view, R.id.ll_logoutnew, "field 'llLogoutnew'", LinearLayout.class);
-      logoutNewView = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
-      // The address, update, rules and about rows are kept only so that unbind can detach their
-      // listeners.
-      view = Utils.findRequiredView(root, R.id.ll_address, "method 'onClick'");
-      addressView = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
-      view = Utils.findRequiredView(root, R.id.ll_update, "method 'onClick'");
-      updateView = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
-      view = Utils.findRequiredView(root, R.id.ll_rules, "method 'onClick'");
-      rulesView =view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
-      view = Utils.findRequiredView(root, R.id.ll_about, "method 'onClick'");
-      aboutView = view;
-      view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override
-          public void doClick(View p) {
-              target.onClick(p);
-          }
-      });
+    View view = Utils.findRequiredView(root, R.id.ll_logout, "field 'llLogout' and method 'onClick'");
+    target.llLogout = Utils.castView(view, R.id.ll_logout, "field 'llLogout'", LinearLayout.class);
+    logoutView = view;
+    // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so one tap
+    // starts at most one dialog or request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
+    view = Utils.findRequiredView(root, R.id.ll_logoutnew, "field 'llLogoutnew' and method 'onClick'");
+    target.llLogoutnew = Utils.castView(view, R.id.ll_logoutnew, "field 'llLogoutnew'", LinearLayout.class);
+    logoutNewView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
+    // The address, update, rules and about rows are kept only so that unbind can detach their
+    // listeners.
+    view = Utils.findRequiredView(root, R.id.ll_address, "method 'onClick'");
+    addressView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
+    view = Utils.findRequiredView(root, R.id.ll_update, "method 'onClick'");
+    updateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
+    view = Utils.findRequiredView(root, R.id.ll_rules, "method 'onClick'");
+    rulesView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
+    view = Utils.findRequiredView(root, R.id.ll_about, "method 'onClick'");
+    aboutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p) {
+        target.onClick(p);
+      }
+    });
   }
 
   @Override
@@ -89,26 +89,23 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.llLogout = null;
-      target.llLogoutnew = null;
+    target.llLogoutnew = null;
 
-     // Listeners are cleared so that the views no longer hold a reference to the fragment after
-     // unbinding.
-     logoutView.setOnClickListener(null);
-      logoutView = null;
-      logoutNewView.setOnClickListener(null);
-      logoutNewView = null;
-      addressView.setOnClickListener(null);
-      addressView = null;
-      updateView.setOnClickListener(null);
-      updateView = null;
-      rulesView.setOnClickListener(null);
-      rulesView = null;
-      aboutView.setOnClickListener(null);
-      aboutView = null;
+    // Listeners are cleared so that the views no longer hold a reference to the fragment after
+    // unbinding.
+    logoutView.setOnClickListener(null);
+    logoutView = null;
+    logoutNewView.setOnClickListener(null);
+    logoutNewView = null;
+    addressView.setOnClickListener(null);
+    addressView = null;
+    updateView.setOnClickListener(null);
+    updateView = null;
+    rulesView.setOnClickListener(null);
+    rulesView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
 
     this.target = null;
-
-
-
   }
 }
