@@ -19,7 +19,7 @@ public final class DaggerSendwordComponent implements SendwordComponent {
     private Provider<SendwordRepository> repository;
     private Provider<SendwordContract.SendwordView> view;
     private Provider<SendwordPresenter> presenter;
-    private MembersInjector<SendwordFragment> presenterMembersInjector;
+    private MembersInjector<SendwordFragment> sendwordFragmentMembersInjector;
 
     private DaggerSendwordComponent(Builder builder) {
         assert builder != null;
@@ -67,14 +67,14 @@ public final class DaggerSendwordComponent implements SendwordComponent {
         this.presenter = SendwordPresenter_Factory.create(presenterInjector,
                 repository,
                 view);
-        this.presenterMembersInjector = SendwordFragment_MembersInjector.create(presenter);
+        this.sendwordFragmentMembersInjector = SendwordFragment_MembersInjector.create(presenter);
     }
 
     @Override
     public void inject(SendwordFragment sendwordFragment) {
         // Fills the fragment's injected fields. Call this before the fragment touches its
         // presenter.
-        presenterMembersInjector.injectMembers(sendwordFragment);
+        sendwordFragmentMembersInjector.injectMembers(sendwordFragment);
     }
 
     public static final class Builder {
