@@ -3,7 +3,6 @@ package anda.travel.passenger.module.sendword;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-
 public final class SendwordModule_ProvideViewFactory implements Factory<SendwordContract.SendwordView> {
     private final SendwordModule module;
 

@@ -3,7 +3,6 @@ package anda.travel.passenger.module.setting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-
 public final class SettingModule_ProvideViewFactory implements Factory<SettingContract.SettingView> {
     private final SettingModule module;
 
